@@ -20,6 +20,7 @@ public class Update {
 
 	public boolean getUpdates(final String url_, final String name,
 			final String format, final String version) throws IOException {
+		dataFolder.mkdirs();
 		final URL website = new URL(url_);
 		final ReadableByteChannel rbc = Channels.newChannel(website
 				.openStream());
