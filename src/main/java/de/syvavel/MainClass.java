@@ -42,13 +42,13 @@ public class MainClass extends JavaPlugin implements Listener, StringInterface {
 	}
 
 	@Override
-	public boolean onCommand(final CommandSender sender, final Command cmd,
+	public boolean onCommand(final CommandSender sender, final Command command,
 			final String label, final String[] args) {
 		if (!(sender instanceof final Player p)) {
 			sender.sendMessage(FehlerdasistkeinSpieler);
 			return true;
 		}
-		if (cmd.getName().equals("register")) {
+		if (label.equals("register")) {
 			if (args.length != 2) {
 				p.sendMessage(zuvieleargumente);
 			} else if (this.getConfig().isSet(p.getName())) {
@@ -61,7 +61,7 @@ public class MainClass extends JavaPlugin implements Listener, StringInterface {
 				this.nichtregistriert.remove(p);
 				p.sendMessage(succesregistriert);
 			}
-		} else if (cmd.getName().equals("login")) {
+		} else if (label.equals("login")) {
 			if (args.length != 1) {
 				p.sendMessage(zuvieleargumente);
 			} else if (this.islogin.contains(p)) {
@@ -75,7 +75,7 @@ public class MainClass extends JavaPlugin implements Listener, StringInterface {
 				this.nichtregistriertodereingeloggt.remove(p);
 				p.sendMessage(succes);
 			}
-		} else if (cmd.getName().equals("unregister")) {
+		} else {
 			if (args.length != 1) {
 				p.sendMessage(usageunregister);
 			} else if (Bukkit.getPlayerExact(args[0]) == null) {

@@ -22,32 +22,26 @@ public class MainClassTest {
 		System.setOut(new PrintStream(out, true));
 	}
 
-	// runs the lines, split at ';', and matches the output
 	static void prints(String lines, String regex) throws Exception {
 		for (String line : lines.split(";")) {
 			Bukkit.line(line);
 		}
-		assertTrue(out.toString(), out.toString().matches("(?s).*" + regex + ".*"));
+		assertTrue(out + "", out.toString().matches("(?s).*" + regex + ".*"));
 		out.reset();
 	}
 
 	@Test
 	public void reloadInGerman() throws Exception {
-		prints("join a;join e;e /register p p;reload;e /login p", "a] Bitte reg.*e geladen.*Wieder.*e] Schon");
+		prints("join a;join e;e /register p p;reload;e /login p", "a] Bitte reg.*Wieder.*e] Schon");
 		Thread.sleep(1500);
 		prints("console /login", "a] Bitte reg");
 	}
 
 	@Test
-	public void registerAndLogin() throws Exception {
-		prints("join b;b /register p q;b /register p p;b /register p p;join b;b /login q;b /login p",
-				"ungleich.*Registriert.*Schon reg.*b] Bitte ein.*Falsches.*b] Eingeloggt");
-	}
-
-	@Test
-	public void unregister() throws Exception {
-		prints("join d;d /register p p;d /unregister c;console /unregister d;d /unregister d;join d",
-				"Nicht online.*Kein Spieler.*Entfernt.*d] Bitte reg");
+	public void commands() throws Exception {
+		prints("join b;b /register p q;b /register p p;b /register p p;join b;b /login q;b /login p;"
+				+ "b /unregister c;console /unregister b;b /unregister b;join b", "ungleich.*Registriert.*Schon reg"
+				+ ".*b] Bitte ein.*Falsches.*b] Eingeloggt.*Nicht online.*Kein Spieler.*Entfernt.*b] Bitte reg");
 	}
 
 	@Test

@@ -9,12 +9,12 @@ public class LanguageSystem {
 		this.plugin = plugin;
 	}
 
-	private String text(final String german, final String english) {
-		return this.plugin.German ? german : english;
+	private static String text(final String german, final String english) {
+		return MainClass.German ? german : english;
 	}
 
 	public String prefix() {
-		return "§7[§aLogin-System§7] ";
+		return "§7[§aLogin§7] ";
 	}
 
 	public String Version() {
@@ -26,51 +26,51 @@ public class LanguageSystem {
 	}
 
 	public String pleaselogin() {
-		return this.text("Bitte einloggen: /login <pw>", "Please log in: /login <pw>");
+		return text("Bitte einloggen: /login <pw>", "Please log in: /login <pw>");
 	}
 
 	public String pleaseregister() {
-		return this.text("Bitte registrieren: /register <pw> <pw>", "Please register: /register <pw> <pw>");
+		return text("Bitte registrieren: /register <pw> <pw>", "Please register: /register <pw> <pw>");
 	}
 
 	public String succes() {
-		return this.text("Eingeloggt!", "Logged in!");
+		return text("Eingeloggt!", "Logged in!");
 	}
 
 	public String succesregistriert() {
-		return this.text("Registriert, eingeloggt!", "Registered, logged in!");
+		return text("Registriert!", "Registered!");
 	}
 
 	public String falschespassword() {
-		return this.text("Falsches Passwort!", "Wrong password!");
+		return text("Falsches Passwort!", "Wrong password!");
 	}
 
 	public String pwistnichtgleich() {
-		return this.text("Passwörter ungleich!", "Passwords differ!");
+		return text("Passwörter ungleich!", "Passwords differ!");
 	}
 
 	public String zuvieleargumente() {
-		return this.text("Falsche Argumente!", "Wrong arguments!");
+		return text("Falsche Argumente!", "Wrong arguments!");
 	}
 
 	public String istregistriert() {
-		return this.text("Schon registriert!", "Already registered!");
+		return text("Schon registriert!", "Already registered!");
 	}
 
 	public String bereitseingeloggt() {
-		return this.text("Schon eingeloggt!", "Already logged in!");
+		return text("Schon eingeloggt!", "Already logged in!");
 	}
 
 	public String sessionLogin() {
-		return this.text(" Wieder eingeloggt.", " Logged in again.");
+		return text(" Wieder eingeloggt.", " Logged in again.");
 	}
 
 	public String versuchtezuchatten() {
-		return this.text("Erst einloggen!", "Log in first!");
+		return text("Erst einloggen!", "Log in first!");
 	}
 
 	public String succesFunc() {
-		return this.text("Entfernt!", "Removed!");
+		return text("Entfernt!", "Removed!");
 	}
 
 	public String usageunregister() {
@@ -78,10 +78,10 @@ public class LanguageSystem {
 	}
 
 	public String spieleristnichtonline() {
-		return this.text("Nicht online!", "Not online!");
+		return text("Nicht online!", "Not online!");
 	}
 
 	public String FehlerdasistkeinSpieler() {
-		return this.text("Kein Spieler!", "Not a player!");
+		return text("Kein Spieler!", "Not a player!");
 	}
 }

@@ -11,7 +11,6 @@ public class Configurations {
 
 	public Configurations() {
 		if (!this.file.exists()) {
-			this.cfg.set("German", false);
 			this.cfg.set("EnglishUS", true);
 			try {
 				this.cfg.save(this.file);

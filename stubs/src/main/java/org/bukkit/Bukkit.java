@@ -1,5 +1,4 @@
-// Stand-in for the Bukkit API and server; main() is a console host whose lines
-// are reload, join NAME, and NAME or console with /command args.
+// Stand-in for the Bukkit API and server; main() is a console host: see README.
 package org.bukkit;
 
 import java.lang.reflect.Method;
@@ -13,7 +12,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Bukkit {
 	public static String pluginName;
 	static Map<String, Player> players = new LinkedHashMap<>();
-	static List<Listener> listeners = new ArrayList<>();
+	static Listener listener;
 	static Timer timer = new Timer(true);
 	static JavaPlugin plugin;
 
@@ -29,7 +28,6 @@ public class Bukkit {
 		if (words[0].equals("reload")) {
 			timer.cancel();
 			timer = new Timer(true);
-			listeners.clear();
 			Properties yml = new Properties();
 			yml.load(Bukkit.class.getResourceAsStream("/plugin.yml"));
 			pluginName = yml.getProperty("name");
@@ -37,17 +35,14 @@ public class Bukkit {
 			plugin.onEnable();
 		} else if (words[0].equals("join")) {
 			players.put(words[1], new Player(words[1]));
-			for (Listener listener : listeners) {
-				for (Method method : listener.getClass().getMethods()) {
-					if (List.of(method.getParameterTypes()).equals(List.of(PlayerJoinEvent.class))) {
-						method.invoke(listener, new PlayerJoinEvent());
-					}
+			for (Method method : listener.getClass().getMethods()) {
+				if (List.of(method.getParameterTypes()).contains(PlayerJoinEvent.class)) {
+					method.invoke(listener, new PlayerJoinEvent());
 				}
 			}
 		} else {
-			String label = words[1].substring(1);
 			plugin.onCommand(words[0].equals("console") ? System.out::println : players.get(words[0]),
-					new Command(label), label, Arrays.copyOfRange(words, 2, words.length));
+					new Command(), words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
 		}
 	}
 
@@ -75,8 +70,8 @@ public class Bukkit {
 		return new Bukkit();
 	}
 
-	public void registerEvents(Listener listener, JavaPlugin owner) {
-		listeners.add(listener);
+	public void registerEvents(Listener events, JavaPlugin owner) {
+		listener = events;
 	}
 
 	public void scheduleSyncRepeatingTask(JavaPlugin owner, Runnable task, long delay, long period) {

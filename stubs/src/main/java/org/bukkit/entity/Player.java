@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Player: one per join; its messages print as [NAME] text.
+// Stand-in for Bukkit's Player; messages print as [NAME] text.
 package org.bukkit.entity;
 
 import org.bukkit.command.CommandSender;
