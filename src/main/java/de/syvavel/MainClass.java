@@ -44,7 +44,7 @@ public class MainClass extends JavaPlugin implements Listener, StringInterface {
 	@Override
 	public boolean onCommand(final CommandSender sender, final Command command,
 			final String label, final String[] args) {
-		if (!(sender instanceof final Player p)) {
+		if (!(sender instanceof Player p)) {
 			sender.sendMessage(FehlerdasistkeinSpieler);
 			return true;
 		}

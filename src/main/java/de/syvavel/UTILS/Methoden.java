@@ -61,8 +61,9 @@ public class Methoden implements StringInterface {
 	public void unregister(final String PlayerName, final Player player) {
 		final Player target = Bukkit.getPlayerExact(PlayerName);
 		this.plugin.nichtregistriertodereingeloggt.add(target);
+		this.plugin.getConfig().set(this.getPath(target.getName()) + "/"
+				+ this.plugin.getConfig().getString(PlayerName), null);
 		this.plugin.getConfig().set(PlayerName, null);
-		this.plugin.getConfig().set(this.getPath(target.getName()) + "", null);
 		this.plugin.saveConfig();
 		player.sendMessage(succesFunc);
 	}

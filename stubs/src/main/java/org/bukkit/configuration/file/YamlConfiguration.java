@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's YamlConfiguration: flat "key: value" lines in a Properties.
+// Stand-in for Bukkit's YamlConfiguration: flat "key: value" lines.
 package org.bukkit.configuration.file;
 
 import java.io.*;
