@@ -75,14 +75,12 @@ public class MainClass extends JavaPlugin implements Listener, StringInterface {
 				this.nichtregistriertodereingeloggt.remove(p);
 				p.sendMessage(succes);
 			}
+		} else if (args.length != 1) {
+			p.sendMessage(usageunregister);
+		} else if (Bukkit.getPlayerExact(args[0]) == null) {
+			p.sendMessage(spieleristnichtonline);
 		} else {
-			if (args.length != 1) {
-				p.sendMessage(usageunregister);
-			} else if (Bukkit.getPlayerExact(args[0]) == null) {
-				p.sendMessage(spieleristnichtonline);
-			} else {
-				this.methoden.unregister(args[0], p);
-			}
+			this.methoden.unregister(args[0], p);
 		}
 		return true;
 	}
