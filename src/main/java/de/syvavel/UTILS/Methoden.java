@@ -106,7 +106,7 @@ public class Methoden implements StringInterface {
 		String path = "Null";
 		final int id = (target.getName().length() / 8) * 258;
 		path = id + "/" + this.plugin.getConfig().getString(target.getName());
-		if (this.plugin.getConfig().getString(path).equals(password)) {
+		if (password.equals(this.plugin.getConfig().getString(path))) {
 			return true;
 		}
 		return false;

@@ -4,7 +4,7 @@ import de.syvavel.Language.LanguageSystem;
 import de.syvavel.MainClass;
 
 public interface StringInterface {
-	MainClass plugin = new MainClass();
+	MainClass plugin = null;
 	LanguageSystem ls = new LanguageSystem(plugin);
 	public final String prefix = ls.prefix();
 	public final String hilfe = ls.hilfe();

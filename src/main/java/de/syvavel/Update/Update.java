@@ -28,11 +28,14 @@ public class Update {
 				+ name + "." + format);
 		@SuppressWarnings("resource")
 		final FileOutputStream fos = new FileOutputStream(dataFile);
-		fos.getChannel().transferFrom(rbc, 0, Long.MAX_VALUE);
-		System.out.print("[" + name + "] Wurde geupdatet Version: " + "["
-				+ version + "]");
-		rbc.close();
-		fos.close();
+		try {
+			fos.getChannel().transferFrom(rbc, 0, Long.MAX_VALUE);
+			System.out.print("[" + name + "] Wurde geupdatet Version: " + "["
+					+ version + "]");
+		} finally {
+			rbc.close();
+			fos.close();
+		}
 		return true;
 	}
 }
