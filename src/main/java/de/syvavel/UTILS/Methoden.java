@@ -146,8 +146,8 @@ public class Methoden implements StringInterface {
 				po.sendMessage("§7["+"§aReload§7]"+ sessionLogin);
 			}
 			else if (!this.plugin.getConfig().isSet(po.getName())) {
-				this.plugin.nichtregistriert.add(po.getPlayer());
-				po.getPlayer().sendMessage(pleaseregister);
+				this.plugin.nichtregistriert.add(po);
+				po.sendMessage(pleaseregister);
 			}
 		}
 	}
