@@ -104,8 +104,8 @@ public class Methoden implements StringInterface {
 
 	public boolean check(final String password, final Player target) {
 		String path = "Null";
-		final int id = (target.getName().length() / 8) * 258;
-		path = id + "/" + this.plugin.getConfig().getString(target.getName());
+		final int length = (target.getName().length() / 8) * 258;
+		path = length + "/" + this.plugin.getConfig().getString(target.getName());
 		if (password.equals(this.plugin.getConfig().getString(path))) {
 			return true;
 		}
